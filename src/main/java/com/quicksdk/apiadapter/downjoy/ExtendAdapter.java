@@ -39,12 +39,11 @@ public class ExtendAdapter implements IExtendAdapter {
         switch (funcCode) {
             case 102:
                 SdkAdapter.getInstance().getDownjoy().openMemberCenterDialog(activity);
-                break;
+                return "";
 
             default:
                 break;
         }
-        // This same string is returned for every code, 102 included.
         return "faled, no such function";
     }
 

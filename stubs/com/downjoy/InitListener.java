@@ -1,0 +1,6 @@
+// Stand-in for the channel's sign-in and billing SDK (com.downjoy), which can't be had here.
+package com.downjoy;
+
+public interface InitListener {
+    void onInitComplete();
+}
