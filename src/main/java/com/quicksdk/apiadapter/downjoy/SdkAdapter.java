@@ -29,7 +29,7 @@ public class SdkAdapter implements ISdkAdapter {
 
 	/**
 	 * Null until init runs. showToolbar and hideToolbar check for null. In exit, a null value
-	 * throws inside the try and is reported under EXIT.
+	 * throws inside the try, is reported under EXIT and passed to the exit notifier.
 	 */
 	Downjoy downjoy;
 	/**
@@ -62,7 +62,7 @@ public class SdkAdapter implements ISdkAdapter {
 			ExCollector.reportError(e, ExNode.INIT);
 			if (QuickSDK.getInstance().getInitNotifier() != null) {
 				QuickSDK.getInstance().getInitNotifier()
-						.onFailed(e.getMessage(), e.getStackTrace().toString());
+						.onFailed(e.getMessage(), Log.getStackTraceString(e));
 			}
 		}
 	}
@@ -81,6 +81,10 @@ public class SdkAdapter implements ISdkAdapter {
 			Log.e(TAG, "exit Exception = " + e.toString());
 			ExUtils.printThrowableInfo(e);
 			ExCollector.reportError(e, ExNode.EXIT);
+			if (QuickSDK.getInstance().getExitNotifier() != null) {
+				QuickSDK.getInstance().getExitNotifier()
+						.onFailed(e.getMessage(), Log.getStackTraceString(e));
+			}
 		}
 	}
 
