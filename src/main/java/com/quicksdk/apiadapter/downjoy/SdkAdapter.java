@@ -3,7 +3,9 @@ package com.quicksdk.apiadapter.downjoy;
 import android.app.Activity;
 import android.util.Log;
 
+import com.downjoy.CallbackListener;
 import com.downjoy.Downjoy;
+import com.downjoy.InitListener;
 import com.quicksdk.QuickSDK;
 import com.quicksdk.apiadapter.ISdkAdapter;
 import com.quicksdk.ex.ExCollector;
@@ -53,10 +55,10 @@ public class SdkAdapter implements ISdkAdapter {
 			// Argument order is merchant id, app id, server seq num, then app key, which differs
 			// from the order they are read.
 			downjoy = Downjoy.getInstance(activity, MERCHANT_ID,APP_ID, SERVER_SEQ_NUM,
-					APP_KEY, new SdkAdapter$1(this));
+					APP_KEY, new InitCallback(this));
 		} catch (Exception e) {
 			// Failure is logged, reported under INIT, and passed to the init notifier if one is
-			// set. Success is reported from SdkAdapter$1.
+			// set. Success is reported from InitCallback.
 			Log.e(TAG, "init Exception = " + e.toString());
 			ExUtils.printThrowableInfo(e);
 			ExCollector.reportError(e, ExNode.INIT);
@@ -76,7 +78,7 @@ public class SdkAdapter implements ISdkAdapter {
 	public void exit(Activity activity) {
 		Log.d(TAG, "exit");
 		try {
-			downjoy.openExitDialog(activity, new SdkAdapter$2(this));
+			downjoy.openExitDialog(activity, new ExitCallback(this));
 		} catch (Exception e) {
 			Log.e(TAG, "exit Exception = " + e.toString());
 			ExUtils.printThrowableInfo(e);
@@ -114,4 +116,48 @@ public class SdkAdapter implements ISdkAdapter {
 		return "4.2.4";
 	}
 
+	static class InitCallback implements InitListener {
+		final SdkAdapter adapter;
+
+		InitCallback(final SdkAdapter adapter) {
+			this.adapter = adapter;
+		}
+
+		@Override
+		public void onInitComplete() {
+			// Shows the floating icon and sets its location before telling the init notifier.
+			Log.d(SdkAdapter.TAG, "init success");
+			this.adapter.downjoy.showDownjoyIconAfterLogined(true);
+			this.adapter.downjoy.setInitLocation(0);
+			if (QuickSDK.getInstance().getInitNotifier() != null) {
+				QuickSDK.getInstance().getInitNotifier().onSuccess();
+			}
+		}
+	}
+
+	static class ExitCallback implements CallbackListener<String> {
+		final SdkAdapter adapter;
+
+		ExitCallback(final SdkAdapter adapter) {
+			this.adapter = adapter;
+		}
+
+		@Override
+		public void callback(final int status, final String s) {
+			// Without an exit notifier the result is dropped without logging.
+			if (QuickSDK.getInstance().getExitNotifier() == null) {
+				return;
+			}
+			// Only 2000 counts as success. Every other status is reported as failure, with s as both
+			// arguments.
+			if (2000 == status) {
+				Log.d(SdkAdapter.TAG, "exit success");
+				QuickSDK.getInstance().getExitNotifier().onSuccess();
+			}
+			else {
+				Log.d(SdkAdapter.TAG, "exit fail");
+				QuickSDK.getInstance().getExitNotifier().onFailed(s, s);
+			}
+		}
+	}
 }
