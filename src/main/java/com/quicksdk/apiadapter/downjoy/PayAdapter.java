@@ -3,7 +3,12 @@ package com.quicksdk.apiadapter.downjoy;
 import android.app.Activity;
 import android.util.Log;
 
+import com.downjoy.CallbackListener;
+import com.quicksdk.QuickSDK;
 import com.quicksdk.entity.OrderInfo;
+import com.quicksdk.ex.ExCollector;
+import com.quicksdk.ex.ExNode;
+import com.quicksdk.ex.ExUtils;
 
 import java.util.UUID;
 
@@ -27,6 +32,71 @@ public class PayAdapter {
 	public void pay(Activity activity, OrderInfo orderInfo) {
 		String transNo = UUID.randomUUID().toString().replace("-", "");
 		Log.d(TAG, "pay transNo = " + transNo);
-		activity.runOnUiThread(new PayAdapter$1(this, activity, transNo, orderInfo));
+		activity.runOnUiThread(new PayTask(this, activity, transNo, orderInfo));
+	}
+
+	static class PayTask implements Runnable {
+		final PayAdapter adapter;
+		private final Activity activity;
+		private final String transNo;
+		private final OrderInfo orderInfo;
+
+		PayTask(final PayAdapter adapter, final Activity activity, final String transNo, final OrderInfo orderInfo) {
+			this.adapter = adapter;
+			this.activity = activity;
+			this.transNo = transNo;
+			this.orderInfo = orderInfo;
+		}
+
+		@Override
+		public void run() {
+			try {
+				SdkAdapter.getInstance().getDownjoy().openPaymentDialog(this.activity, this.orderInfo.getAmount(),
+						this.orderInfo.getGoodsName(), this.transNo, new PayCallback(this, this.transNo, this.orderInfo));
+			} catch (Exception e) {
+				Log.e(PayAdapter.TAG, "pay Exception = " + e.toString());
+				ExUtils.printThrowableInfo(e);
+				ExCollector.reportError(e, ExNode.PAY);
+				if (QuickSDK.getInstance().getPayNotifier() != null) {
+					QuickSDK.getInstance().getPayNotifier().onFailed(this.orderInfo.getCpOrderID(), e.getMessage(),
+							Log.getStackTraceString(e));
+				}
+			}
+		}
+	}
+
+	/**
+	 * Pay listener that reports the transaction number and order captured at construction.
+	 */
+	static class PayCallback implements CallbackListener<String> {
+		private final String transNo;
+		private final OrderInfo orderInfo;
+		final PayTask outer;
+
+		PayCallback(final PayTask outer, final String transNo, final OrderInfo orderInfo) {
+			this.outer = outer;
+			this.transNo = transNo;
+			this.orderInfo = orderInfo;
+		}
+
+		@Override
+		public void callback(final int status, final String s) {
+			Log.d(TAG, "pay callback status = " + status + ", transNo = " + s);
+			// 2000 is reported as success and 2001 as failure. Any other status is only logged.
+			if (status == 2000) {
+				Log.d(TAG, "pay callback success");
+				if (QuickSDK.getInstance().getPayNotifier() != null) {
+					// Reports the captured transNo, not the string passed to callback.
+					QuickSDK.getInstance().getPayNotifier().onSuccess(this.transNo, this.orderInfo.getCpOrderID(), this.orderInfo.getExtrasParams());
+				}
+			}
+			else if (status == 2001) {
+				Log.d(TAG, "pay callback fail");
+				if (QuickSDK.getInstance().getPayNotifier() != null) {
+					// On failure, the callback's string is passed as the detail.
+					QuickSDK.getInstance().getPayNotifier().onFailed(this.orderInfo.getCpOrderID(), "\u652f\u4ed8\u5931\u8d25", s.toString());
+				}
+			}
+		}
 	}
 }
