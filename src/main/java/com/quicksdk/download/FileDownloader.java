@@ -45,10 +45,8 @@ public final class FileDownloader {
 
 	public final void start2(String savedir, String fileName) {
 		// start a new download thread unless the download has finished
-		if (finished == false) {
-			DownloadThread lastDownloader = new DownloadThread(this, savedir,
-					fileName);
-			lastDownloader.start();
+		if (!finished) {
+			new DownloadThread(this, savedir, fileName).start();
 		}
 	}
 

@@ -1,6 +1,7 @@
 package com.pribetra.plugin.channel;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.pribetra.plugin.exception.ChannelException;
 
@@ -51,8 +52,8 @@ public class ChannelResolver {
 
     // Throws if the app has not been granted the given permission.
     static void checkPermission(Context context, String permission) {
-        // 0 is PackageManager.PERMISSION_GRANTED; any other result counts as not granted.
-        if (context.getPackageManager().checkPermission(permission, context.getPackageName()) != 0) {
+        if (context.getPackageManager().checkPermission(permission, context.getPackageName())
+                != PackageManager.PERMISSION_GRANTED) {
             throw new SecurityException("Permission " + permission + " is required");
         }
     }
