@@ -32,17 +32,15 @@ public class PayAdapter {
 	public void pay(Activity activity, OrderInfo orderInfo) {
 		String transNo = UUID.randomUUID().toString().replace("-", "");
 		Log.d(TAG, "pay transNo = " + transNo);
-		activity.runOnUiThread(new PayTask(this, activity, transNo, orderInfo));
+		activity.runOnUiThread(new PayTask(activity, transNo, orderInfo));
 	}
 
 	static class PayTask implements Runnable {
-		final PayAdapter adapter;
 		private final Activity activity;
 		private final String transNo;
 		private final OrderInfo orderInfo;
 
-		PayTask(final PayAdapter adapter, final Activity activity, final String transNo, final OrderInfo orderInfo) {
-			this.adapter = adapter;
+		PayTask(final Activity activity, final String transNo, final OrderInfo orderInfo) {
 			this.activity = activity;
 			this.transNo = transNo;
 			this.orderInfo = orderInfo;
@@ -52,7 +50,7 @@ public class PayAdapter {
 		public void run() {
 			try {
 				SdkAdapter.getInstance().getDownjoy().openPaymentDialog(this.activity, this.orderInfo.getAmount(),
-						this.orderInfo.getGoodsName(), this.transNo, new PayCallback(this, this.transNo, this.orderInfo));
+						this.orderInfo.getGoodsName(), this.transNo, new PayCallback(this.transNo, this.orderInfo));
 			} catch (Exception e) {
 				Log.e(PayAdapter.TAG, "pay Exception = " + e.toString());
 				ExUtils.printThrowableInfo(e);
@@ -71,10 +69,8 @@ public class PayAdapter {
 	static class PayCallback implements CallbackListener<String> {
 		private final String transNo;
 		private final OrderInfo orderInfo;
-		final PayTask outer;
 
-		PayCallback(final PayTask outer, final String transNo, final OrderInfo orderInfo) {
-			this.outer = outer;
+		PayCallback(final String transNo, final OrderInfo orderInfo) {
 			this.transNo = transNo;
 			this.orderInfo = orderInfo;
 		}
